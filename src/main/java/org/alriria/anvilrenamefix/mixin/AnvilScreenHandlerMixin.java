@@ -41,10 +41,10 @@ public class AnvilScreenHandlerMixin {
 		}
 		class_1703 self = (class_1703) (Object) this;
 
-		// Normalizing first means the zero check sees the lowered cost, e.g. 1 with no ingredient
-		// becomes 0.
-		boolean freeRename = anvilrenamefix$normalizeCost(self)
-			&& self.method_7611(1).method_7677().method_7960()
+		// Normalizing only with no ingredient keeps an ingredient's cost from being lowered again;
+		// the zero check then sees the lowered cost, e.g. 1 becomes 0.
+		boolean freeRename = self.method_7611(1).method_7677().method_7960()
+			&& anvilrenamefix$normalizeCost(self)
 			&& field_7770.method_17407() == 0
 			&& !self.method_7611(2).method_7677().method_7960();
 
